@@ -1,0 +1,39 @@
+package com.norvovio.function.Analytics;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.umeng.analytics.MobclickAgent;
+
+public class EventDuration implements FREFunction{
+
+	public static final String TAG = "EventDuration";
+
+	@Override
+	public FREObject call(FREContext arg0, FREObject[] args) {
+		Context Unit = arg0.getActivity().getApplicationContext();
+		try {
+			String key = args[0].getAsString();
+			Long duration =  (long)args[1].getAsInt();
+			String label=null;
+			try{
+				label = args[2].getAsString();
+			}catch(Exception ex){
+				Log.e(TAG, "NoLabel:"+ex.toString());
+			}
+			
+			if(label != null && !label.equals("")){
+				MobclickAgent.onEventDuration(Unit, key, label,duration);
+			}else{
+				MobclickAgent.onEventDuration(Unit,key, duration);
+			}
+
+		} catch (Exception e) {
+			Log.e(TAG, e.toString());
+		}
+		return null;
+	}	
+}
