@@ -1,0 +1,38 @@
+package com.norvovio.function.Analytics;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.umeng.analytics.MobclickAgent;
+
+public class EventBegin implements FREFunction{
+
+	public static final String TAG = "EventBegin";
+
+	@Override
+	public FREObject call(FREContext arg0, FREObject[] args) {
+		Context Unit = arg0.getActivity().getApplicationContext();
+		try {
+			String key = args[0].getAsString();
+			String label=null;
+			try{
+				label = args[1].getAsString();
+			}catch(Exception ex){
+				Log.e(TAG, "NoLabel:"+ex.toString());
+			}
+
+			if(label != null && !label.equals("")){
+				MobclickAgent.onEventBegin(Unit, key, label);
+			}else{
+				MobclickAgent.onEventBegin(Unit, key);
+			}
+
+		} catch (Exception e) {
+			Log.e(TAG, e.toString());
+		}
+		return null;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Adobe AIR runtime's Java API (FlashRuntimeExtensions), which no registry serves:
+// the AIR runtime is the host program that loads the extension. Only what the project calls.
+package com.adobe.fre;
+
+public interface FREFunction {
+
+	FREObject call(FREContext context, FREObject[] args);
+}
