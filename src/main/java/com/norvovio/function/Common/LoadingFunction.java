@@ -17,6 +17,8 @@ public class LoadingFunction implements FREFunction {
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
 		try {
+			if (dialog != null)
+				dialog.dismiss();
 			dialog = ProgressDialog.show(context.getActivity(), null, args[0].getAsString(), true, false);
 		} catch (Exception e) {
 			Log.e(TAG, e.toString());

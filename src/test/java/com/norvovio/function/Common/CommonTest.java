@@ -41,6 +41,14 @@ public class CommonTest {
 		assertEquals("wait", shadowOf(loading).getMessage().toString());
 		call(activity, "LoadingClose");
 		assertFalse(loading.isShowing());
+
+		call(activity, "Loading", "first");
+		ProgressDialog first = (ProgressDialog) ShadowDialog.getLatestDialog();
+		call(activity, "Loading", "second");
+		ProgressDialog second = (ProgressDialog) ShadowDialog.getLatestDialog();
+		call(activity, "LoadingClose");
+		assertFalse(first.isShowing());
+		assertFalse(second.isShowing());
 	}
 
 	@Test
