@@ -33,7 +33,7 @@ public class MainActivity extends Activity {
 		btn.setText(ResHandle.getStringResourcesID("processing"));
 		btn.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				Alipay alipay = new Alipay(MainActivity.this, "2014010101152630587A", "test", "test", 0.01f, "http://test",
 						"http://test", "http://test");
 				alipay.Pay();

@@ -9,7 +9,7 @@ public class NorvoVioExpandExtension implements FREExtension {
 	public static final String TAG = "AnalyticsContext";
 
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String contextType) {
 		return new NorvoVioExpandContext();
 	}
 

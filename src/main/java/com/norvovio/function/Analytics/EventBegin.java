@@ -13,8 +13,8 @@ public class EventBegin implements FREFunction{
 	public static final String TAG = "EventBegin";
 
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] args) {
-		Context Unit = arg0.getActivity().getApplicationContext();
+	public FREObject call(FREContext context, FREObject[] args) {
+		Context appContext = context.getActivity().getApplicationContext();
 		try {
 			String key = args[0].getAsString();
 			String label=null;
@@ -25,9 +25,9 @@ public class EventBegin implements FREFunction{
 			}
 
 			if(label != null && !label.equals("")){
-				MobclickAgent.onEventBegin(Unit, key, label);
+				MobclickAgent.onEventBegin(appContext, key, label);
 			}else{
-				MobclickAgent.onEventBegin(Unit, key);
+				MobclickAgent.onEventBegin(appContext, key);
 			}
 
 		} catch (Exception e) {

@@ -13,8 +13,8 @@ public class EventDuration implements FREFunction{
 	public static final String TAG = "EventDuration";
 
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] args) {
-		Context Unit = arg0.getActivity().getApplicationContext();
+	public FREObject call(FREContext context, FREObject[] args) {
+		Context appContext = context.getActivity().getApplicationContext();
 		try {
 			String key = args[0].getAsString();
 			Long duration =  (long)args[1].getAsInt();
@@ -26,9 +26,9 @@ public class EventDuration implements FREFunction{
 			}
 			
 			if(label != null && !label.equals("")){
-				MobclickAgent.onEventDuration(Unit, key, label,duration);
+				MobclickAgent.onEventDuration(appContext, key, label,duration);
 			}else{
-				MobclickAgent.onEventDuration(Unit,key, duration);
+				MobclickAgent.onEventDuration(appContext,key, duration);
 			}
 
 		} catch (Exception e) {

@@ -13,8 +13,8 @@ public class EventEnd implements FREFunction{
 	public static final String TAG = "EventEnd";
 
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] args) {
-		Context Unit = arg0.getActivity().getApplicationContext();
+	public FREObject call(FREContext context, FREObject[] args) {
+		Context appContext = context.getActivity().getApplicationContext();
 		try {
 			String key = args[0].getAsString();
 			String label=null;
@@ -25,9 +25,9 @@ public class EventEnd implements FREFunction{
 			}
 
 			if(label != null && !label.equals("")){
-				MobclickAgent.onEventEnd(Unit, key, label);
+				MobclickAgent.onEventEnd(appContext, key, label);
 			}else{
-				MobclickAgent.onEventEnd(Unit, key);
+				MobclickAgent.onEventEnd(appContext, key);
 			}
 
 		} catch (Exception e) {

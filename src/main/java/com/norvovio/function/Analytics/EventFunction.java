@@ -13,8 +13,8 @@ public class EventFunction implements FREFunction{
 	public static final String TAG = "EventFunction";
 
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] args) {
-		Context Unit = arg0.getActivity().getApplicationContext();
+	public FREObject call(FREContext context, FREObject[] args) {
+		Context appContext = context.getActivity().getApplicationContext();
 		try {
 			String key = args[0].getAsString();
 			String label=null;
@@ -25,9 +25,9 @@ public class EventFunction implements FREFunction{
 			}
 
 			if(label != null && !label.equals("")){
-				MobclickAgent.onEvent(Unit, key, label);
+				MobclickAgent.onEvent(appContext, key, label);
 			}else{
-				MobclickAgent.onEvent(Unit, key);
+				MobclickAgent.onEvent(appContext, key);
 			}
 
 		} catch (Exception e) {

@@ -21,8 +21,8 @@ public class InitFunction implements FREFunction {
 			MobclickAgent.setDebugMode(isDebug);//调试模式
 			MobclickAgent.openActivityDurationTrack(false);//关闭默认统计
 			
-			Context Unit = context.getActivity().getApplicationContext();
-			MobclickAgent.updateOnlineConfig(Unit);// 初始化友盟参数
+			Context appContext = context.getActivity().getApplicationContext();
+			MobclickAgent.updateOnlineConfig(appContext);// 初始化友盟参数
 			
 		} catch (Exception e) {
 			Log.e(TAG, e.toString());

@@ -14,8 +14,8 @@ public class PauseFunction implements FREFunction{
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
-		Context Unit = context.getActivity().getApplicationContext();
-		MobclickAgent.onPause(Unit);
+		Context appContext = context.getActivity().getApplicationContext();
+		MobclickAgent.onPause(appContext);
 		Log.d(TAG, "onPause");
 		return null;
 	}

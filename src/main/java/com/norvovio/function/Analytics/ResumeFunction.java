@@ -14,8 +14,8 @@ public class ResumeFunction implements FREFunction{
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
-		Context Unit = context.getActivity().getApplicationContext();
-		MobclickAgent.onResume(Unit);
+		Context appContext = context.getActivity().getApplicationContext();
+		MobclickAgent.onResume(appContext);
 		Log.d(TAG, "onResume");
 		return null;
 	}
