@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
 		setContentView(ResHandle.getLayoutResourcesID("activity_main"));
 		mContext = this;
 		
-		final Button btn = (Button) findViewById(ResHandle.getIdResourcesID("btnUmengFeedback"));
+		final Button btn = findViewById(ResHandle.getIdResourcesID("btnUmengFeedback"));
 		btn.setText(ResHandle.getStringResourcesID("processing"));
 		btn.setOnClickListener(new View.OnClickListener() {
 			@Override

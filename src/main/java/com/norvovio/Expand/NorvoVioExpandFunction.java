@@ -25,8 +25,8 @@ public class NorvoVioExpandFunction implements FREFunction {
 		@SuppressWarnings("unused")
 		FREObject pkgName = args[0];
 
-		Intent intent1 = new Intent(_context.getActivity().getApplicationContext(), com.norvovio.Activity.MainActivity.class);
-		Intent intent2 = new Intent(_context.getActivity(), com.norvovio.Activity.MainActivity.class);
+		Intent intent1 = new Intent(_context.getActivity().getApplicationContext(), MainActivity.class);
+		Intent intent2 = new Intent(_context.getActivity(), MainActivity.class);
 
 		try {
 

@@ -23,8 +23,7 @@ public class ResHandle {
 			return 0;
 		Resources mResources = activity.getApplicationContext().getResources();
 		String packageName = activity.getPackageName();
-		int id = mResources.getIdentifier(packageName + ":" + type + "/" + str, null, null);
-		return id;
+		return mResources.getIdentifier(packageName + ":" + type + "/" + str, null, null);
 	}
 
 	// 获取字符串资源ID

@@ -17,7 +17,7 @@ public class EventDuration implements FREFunction{
 		Context appContext = context.getActivity().getApplicationContext();
 		try {
 			String key = args[0].getAsString();
-			Long duration =  (long)args[1].getAsInt();
+			long duration = args[1].getAsInt();
 			String label=null;
 			try{
 				label = args[2].getAsString();

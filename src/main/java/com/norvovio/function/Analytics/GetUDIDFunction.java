@@ -20,17 +20,14 @@ public class GetUDIDFunction implements FREFunction {
 
 		FREObject result = null;
 		
-		JSONObject jData = null;
 		try {
 			Context _context = freContext.getActivity().getApplicationContext();
 
-			jData = new JSONObject();
-
-			String deviceId = null;
+			JSONObject jData = new JSONObject();
 
 
 			TelephonyManager tm = (TelephonyManager) _context.getSystemService(Context.TELEPHONY_SERVICE);
-			deviceId = tm.getDeviceId();
+			String deviceId = tm.getDeviceId();
 			
 			
 			WifiManager wifi = (WifiManager) _context.getSystemService(Context.WIFI_SERVICE);

@@ -13,10 +13,9 @@ public class InitFunction implements FREFunction {
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject result = null;
 		try {
 			
-			Boolean isDebug = args[2].getAsBool(); //调试模式
+			boolean isDebug = args[2].getAsBool(); //调试模式
 			
 			MobclickAgent.setDebugMode(isDebug);//调试模式
 			MobclickAgent.openActivityDurationTrack(false);//关闭默认统计
@@ -28,6 +27,6 @@ public class InitFunction implements FREFunction {
 			Log.e(TAG, e.toString());
 		}
 
-		return result;
+		return null;
 	}
 }
